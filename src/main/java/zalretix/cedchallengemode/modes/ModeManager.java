@@ -24,6 +24,7 @@ public class ModeManager
 		modes.add(new Mode("noregen"));
 		modes.add(new Mode("regen"));
 		modes.add(new Mode("bacon"));
+		modes.add(new Mode("sink"));
 	}
 
 	public static void reset() {

@@ -52,7 +52,6 @@ public class WorldGenSinkSpawn extends WorldGenerator{
 		world.func_175656_a(position, dirt);
 		
 		// This row and the rows after it fill the 5x5 dirt pad from x -2 to +2 and z -2 to +2.
-		// Rows for x = +1 and x = +2 are not placed, so only the x -2..0 half gets dirt.
 		world.func_175656_a(position.func_177965_g(-2).func_177964_d(-2), dirt);
 		world.func_175656_a(position.func_177965_g(-2).func_177964_d(-1), dirt);
 		world.func_175656_a(position.func_177965_g(-2), dirt);
@@ -69,6 +68,18 @@ public class WorldGenSinkSpawn extends WorldGenerator{
 		world.func_175656_a(position.func_177964_d(-1), dirt);
 		world.func_175656_a(position.func_177964_d(1), dirt);
 		world.func_175656_a(position.func_177964_d(2), dirt);
+
+		world.func_175656_a(position.func_177965_g(1).func_177964_d(-2), dirt);
+		world.func_175656_a(position.func_177965_g(1).func_177964_d(-1), dirt);
+		world.func_175656_a(position.func_177965_g(1), dirt);
+		world.func_175656_a(position.func_177965_g(1).func_177964_d(1), dirt);
+		world.func_175656_a(position.func_177965_g(1).func_177964_d(2), dirt);
+
+		world.func_175656_a(position.func_177965_g(2).func_177964_d(-2), dirt);
+		world.func_175656_a(position.func_177965_g(2).func_177964_d(-1), dirt);
+		world.func_175656_a(position.func_177965_g(2), dirt);
+		world.func_175656_a(position.func_177965_g(2).func_177964_d(1), dirt);
+		world.func_175656_a(position.func_177965_g(2).func_177964_d(2), dirt);
 		
 		// The trunk rises from y+1 to y+5 straight above the pad's center.
 		world.func_175656_a(position.func_177984_a(), log);

@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.12.2's TextFormatting: the sixteen colours and six styles with their § codes.
+package net.minecraft.util.text;
+
+public enum TextFormatting {
+	BLACK('0'), DARK_BLUE('1'), DARK_GREEN('2'), DARK_AQUA('3'), DARK_RED('4'), DARK_PURPLE('5'), GOLD('6'), GRAY('7'),
+	DARK_GRAY('8'), BLUE('9'), GREEN('a'), AQUA('b'), RED('c'), LIGHT_PURPLE('d'), YELLOW('e'), WHITE('f'),
+	OBFUSCATED('k'), BOLD('l'), STRIKETHROUGH('m'), UNDERLINE('n'), ITALIC('o'), RESET('r');
+
+	private final char code;
+
+	TextFormatting(char code) { this.code = code; }
+
+	public String func_96297_d() { return name().toLowerCase(); }
+
+	public static TextFormatting func_96300_b(String name) {
+		for (TextFormatting f : values()) {
+			if (f.func_96297_d().equals(name == null ? null : name.toLowerCase())) return f;
+		}
+		return null;
+	}
+
+	@Override public String toString() { return "\u00a7" + code; }
+}
