@@ -52,6 +52,7 @@ public class ChallengeModeCommands extends CommandBase
     		}
     		if ("reload".equalsIgnoreCase(args[0]))
     		{
+    			ChallengeModeConfig.config.load();
     			ChallengeModeConfig.syncConfig();
     			ChatHelper.Say(player, "Config for CedChallengeMode has been reloaded.", TextFormatting.DARK_GREEN);
     		}

@@ -48,6 +48,7 @@ public class EventHandler {
 
         ChallengeMode.info("Player initialized");
         // The config is read again at every login.
+        ChallengeModeConfig.config.load();
         ChallengeModeConfig.syncConfig();
         ChallengeMode.info("Config loaded");
 

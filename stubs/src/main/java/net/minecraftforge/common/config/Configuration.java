@@ -24,6 +24,11 @@ public class Configuration {
 
 	public Configuration(File file) {
 		this.file = file;
+		load();
+	}
+
+	/** Reads the file again, when there is one: what was not saved is dropped. */
+	public void load() {
 		try {
 			if (file.exists()) load(Files.readAllLines(file.toPath(), StandardCharsets.UTF_8));
 		} catch (IOException e) {
@@ -32,6 +37,7 @@ public class Configuration {
 	}
 
 	private void load(List<String> lines) {
+		categories.clear();
 		ConfigCategory category = null;
 		for (int i = 0; i < lines.size(); i++) {
 			String line = lines.get(i).trim();
