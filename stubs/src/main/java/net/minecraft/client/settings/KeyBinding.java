@@ -1,14 +1,18 @@
 // Stand-in for Minecraft 1.12.2's KeyBinding: a key code (LWJGL numbering) with presses waiting to be read.
 package net.minecraft.client.settings;
 
-import java.util.Arrays;
-import java.util.List;
+import java.util.HashMap;
+import java.util.Map;
 
 public class KeyBinding {
-	/** LWJGL key names by code, for the keys the game here knows. */
-	private static final List<String> NAMES = Arrays.asList(new String[] { null, "ESCAPE", null, null, null, null, null, null, null,
-			null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-			null, null, null, null, null, null, null, null, null, null, null, null, null, "LSHIFT", null, null, null, "C" });
+	/** The LWJGL key codes of the keys the game here knows, by name. */
+	private static final Map<String, Integer> CODES = new HashMap<>();
+
+	static {
+		CODES.put("ESCAPE", 1);
+		CODES.put("LSHIFT", 42);
+		CODES.put("C", 46);
+	}
 
 	public final String description, category;
 	public final int keyCode;
@@ -20,7 +24,7 @@ public class KeyBinding {
 		this.category = category;
 	}
 
-	public static int codeOf(String name) { return NAMES.indexOf(name.toUpperCase()); }
+	public static int codeOf(String name) { return CODES.getOrDefault(name.toUpperCase(), -1); }
 
 	public boolean func_151468_f() {
 		if (pressTime == 0) return false;
@@ -30,5 +34,10 @@ public class KeyBinding {
 
 	public void press() { pressTime++; }
 
-	public String getDisplayName() { return NAMES.get(keyCode); }
+	public String getDisplayName() {
+		for (Map.Entry<String, Integer> key : CODES.entrySet()) {
+			if (key.getValue() == keyCode) return key.getKey();
+		}
+		return "NONE";
+	}
 }
