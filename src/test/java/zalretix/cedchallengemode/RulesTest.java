@@ -39,11 +39,12 @@ public class RulesTest
     private static CedConfiguration config(String name)
     {
         CedConfiguration config = new CedConfiguration(new File(Game.dir, name));
-        config.addCustomCategoryComment("cat", "Cat comment");
         for (String key : new String[] { "b", "Version", "a", "debug" })
             config.getString(key, "cat", key + "1", key);
         config.save();
-        return new CedConfiguration(new File(Game.dir, name));
+        CedConfiguration reread = new CedConfiguration(new File(Game.dir, name));
+        reread.addCustomCategoryComment("cat", "Cat comment");
+        return reread;
     }
 
     private static List<String> names(List<ConfigCategory> categories)
@@ -65,12 +66,14 @@ public class RulesTest
 
         config.sort("cat");
         assertEquals(Arrays.asList("Version", "a", "b"), config.getCategory("cat").getPropertyOrder());
+        assertEquals("Cat comment", config.getCategory("cat").getComment());
         assertEquals(Arrays.asList("cat"), names(config.getCategories()));
 
         assertFalse(config.renameCategory("missing", "other"));
         config.addCustomCategoryComment("other", "Other comment");
         config.getString("c", "other", "c1", "c");
         assertTrue(config.renameCategory("cat", "other"));
+        assertEquals("Other comment", config.getCategory("other").getComment());
         config.save();
 
         CedConfiguration reread = new CedConfiguration(new File(Game.dir, "rules.cfg"));
