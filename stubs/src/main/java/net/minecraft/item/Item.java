@@ -19,7 +19,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	}
 
 	public static Item func_150898_a(Block block) {
-		Items.field_190931_a.getClass();
 		return BLOCK_TO_ITEM.getOrDefault(block, Items.field_190931_a);
 	}
 

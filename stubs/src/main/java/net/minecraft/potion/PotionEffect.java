@@ -11,7 +11,6 @@ public class PotionEffect {
 
 	public Potion getPotion() { return potion; }
 	public int func_76459_b() { return duration; }
-	public int getAmplifier() { return amplifier; }
 	/** One tick passes; false once the effect has run out. */
 	public boolean tick() { return --duration > 0; }
 

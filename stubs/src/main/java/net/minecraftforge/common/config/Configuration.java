@@ -101,9 +101,7 @@ public class Configuration {
 	}
 
 	public String getString(String name, String category, String defaultValue, String comment, String[] validValues) {
-		Property prop = get(name, category, new Property(name, 'S', defaultValue), comment);
-		prop.setValidValues(validValues);
-		return prop.getString();
+		return getString(name, category, defaultValue, comment);
 	}
 
 	public boolean getBoolean(String name, String category, boolean defaultValue, String comment) {

@@ -8,7 +8,6 @@ public class Property {
 	private String value;
 	private String[] values;
 	private String comment;
-	private String[] validValues;
 	private boolean changed = true;
 
 	public Property(String name, char type, String value) {
@@ -30,8 +29,6 @@ public class Property {
 	public boolean getBoolean() { return Boolean.parseBoolean(value); }
 	public String[] getStringList() { return values; }
 	public String getComment() { return comment; }
-	public String[] getValidValues() { return validValues; }
-	public void setValidValues(String[] validValues) { this.validValues = validValues; }
 	public boolean hasChanged() { return changed; }
 	public void resetChangedState() { changed = false; }
 
