@@ -22,7 +22,7 @@ public class CommandTest
     public void subcommandsAnswerAndCompleteAsTheirRulesSay() throws Exception
     {
         Game.start(true);
-        Game.createWorld("100", "100");
+        Game.createWorld("100", "100", "2");
         String usage = Game.act("/challengemode");
         assertTrue(usage.contains("[chat] \u00a7cWrong command.\n[chat] \u00a7f/challengemode reload restart debug [on|off]\n"));
 
@@ -49,5 +49,9 @@ public class CommandTest
         assertEquals("> tab challengemode debug o\n[tab] on, off\n", Game.act("tab challengemode debug o"));
         assertEquals("> tab challengemode restart o\n[tab] \n", Game.act("tab challengemode restart o"));
         assertTrue(Game.act("/nosuchcommand").contains("Unknown command. Try /help for a list of commands"));
+
+        Game.act("quit");
+        Game.createWorld();
+        assertTrue(Game.act("/challengemode debug").contains("You do not have permission to use this command."));
     }
 }

@@ -12,7 +12,6 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.CommandException;
@@ -66,7 +65,7 @@ public class ChallengeModeCommands extends CommandBase
                     CedWorldSavedData.initPlayer(player, true);
                     ModeManager.getActiveMode().activeAllEffects();
                     player.func_184595_k(world.func_72912_H().func_76079_c(), world.func_72912_H().func_76075_d(), world.func_72912_H().func_76074_e());
-                    Minecraft.func_71410_x().field_71439_g.func_71165_d("/time set 0");
+                    server.func_71187_D().func_71556_a(sender, "/time set 0");
 
 
                     CedWorldSavedData.get(world);
@@ -108,7 +107,7 @@ public class ChallengeModeCommands extends CommandBase
     public boolean func_184882_a(MinecraftServer server, ICommandSender sender)
     {
         if (!ChallengeModeConfig.USE_FOR_DEFAULTS_ONLY)
-            return true;
+            return super.func_184882_a(server, sender);
         return false;
     }
     

@@ -52,7 +52,7 @@ public class Minecraft {
 		World world;
 		try {
 			world = settings == null ? World.load(dir)
-					: new World(dir, new WorldInfo(worldName, settings.gameType, settings.hardcore, settings.worldType.func_77127_a()));
+					: new World(dir, new WorldInfo(worldName, settings.gameType, settings.hardcore, settings.worldType.func_77127_a(), settings.allowCheats));
 			server = new MinecraftServer(world);
 			Loader.fire(new FMLServerStartingEvent(server));
 		} catch (Exception e) {

@@ -11,7 +11,10 @@ public abstract class CommandBase {
 	public abstract String func_71517_b();
 	public abstract String func_71518_a(ICommandSender sender);
 	public abstract void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) throws CommandException;
-	public abstract boolean func_184882_a(MinecraftServer server, ICommandSender sender);
+
+	/** The sender may run the command when its permission level reaches the command's. */
+	public boolean func_184882_a(MinecraftServer server, ICommandSender sender) { return sender.func_70003_b(func_82362_a(), func_71517_b()); }
+	public int func_82362_a() { return 4; }
 
 	public List<String> func_184883_a(MinecraftServer server, ICommandSender sender, String[] args, BlockPos targetPos) { return new ArrayList<>(); }
 

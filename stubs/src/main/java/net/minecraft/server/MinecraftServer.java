@@ -9,6 +9,7 @@ import java.util.Map;
 
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.CommandException;
+import net.minecraft.command.ICommandManager;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.util.text.TextComponentString;
 import net.minecraft.util.text.TextFormatting;
@@ -36,6 +37,14 @@ public class MinecraftServer {
 				sender.func_145747_a(new TextComponentString(TextFormatting.RED + e.getMessage()));
 			}
 		}
+	}
+
+	/** The command manager: runs a command line, with or without its "/", for the sender. */
+	public ICommandManager func_71187_D() {
+		return (sender, line) -> {
+			executeCommand(sender, line.startsWith("/") ? line.substring(1) : line);
+			return 1;
+		};
 	}
 
 	/** Completes the command name, then asks the command for its arguments. */

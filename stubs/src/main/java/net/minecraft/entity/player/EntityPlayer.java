@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.12.2's EntityPlayer: health and max health, potion effects, food, inventory,
-// position and chat.
+// position, chat and its command permission.
 package net.minecraft.entity.player;
 
 import java.util.LinkedHashMap;
@@ -37,6 +37,8 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 	public EntityPlayer(World world) { field_70170_p = world; }
 
 	@Override public void func_145747_a(ITextComponent component) { System.out.println("[chat] " + component.getText()); }
+	/** The single-player game's owner has every permission level where the world allows cheats, none else. */
+	@Override public boolean func_70003_b(int permissionLevel, String commandName) { return field_70170_p.func_72912_H().allowCommands; }
 
 	public void func_184595_k(double x, double y, double z) { posX = x; posY = y; posZ = z; }
 	public BlockPos func_180425_c() { return new BlockPos(posX, posY, posZ); }
