@@ -5,9 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import zalretix.cedchallengemode.modes.ModeManager;
 import zalretix.cedchallengemode.proxy.CommonProxy;
+import zalretix.cedchallengemode.world.WorldGeneratorCed;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Random;
+
+import net.minecraft.world.World;
+import net.minecraft.world.storage.WorldInfo;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -81,6 +86,23 @@ public class CreateWorldTest
         assertEquals("minecraft:leaves", block(8, 70, 8));
         assertTrue(Game.act("status").contains("spawn 8 71 8"));
         Game.act("quit");
+    }
+
+    @Test
+    public void aSpawnOnAChunkCornerIsBuiltOnce()
+    {
+        for (String mode : new String[] { "bacon", "sink" })
+        {
+            WorldInfo info = new WorldInfo(mode, "survival", false, "default", false);
+            info.spawnX = info.spawnZ = 0;
+            World world = new World(new File(Game.dir, mode), info);
+            ModeManager.modeName = mode;
+            for (int x = -2; x <= 2; x++)
+                for (int z = -2; z <= 2; z++)
+                    new WorldGeneratorCed().generate(new Random(), x, z, world, null, null);
+            assertEquals(mode, mode.equals("bacon") ? 135 : 71, info.func_76075_d());
+        }
+        ModeManager.modeName = "";
     }
 
     @Test

@@ -41,10 +41,9 @@ public class WorldGeneratorCed implements IWorldGenerator
 		int coordX = world.func_72912_H().func_76079_c();
 		int coordY = world.func_72912_H().func_76075_d();
 		int coordZ = world.func_72912_H().func_76074_e();
-		// The test passes when the chunk's corner lies between spawn and spawn+16. For example,
-		// spawn x 20 matches the chunk at x 32 but not the one at x 16, which actually holds the
-		// spawn.
-		if (between(coordX, i, coordX + 16) && between(coordZ, j, coordZ + 16))
+		// The test passes for the one chunk that holds the spawn: its corner lies between spawn-15
+		// and spawn. For example, spawn x 20 matches the chunk at x 16.
+		if (between(coordX - 15, i, coordX) && between(coordZ - 15, j, coordZ))
 		{
 			// This mode builds its structure 64 blocks above the spawn height.
 			new WorldGenSFSpawn().func_180709_b(world, random, new BlockPos(coordX, coordY + 64, coordZ));
@@ -55,7 +54,7 @@ public class WorldGeneratorCed implements IWorldGenerator
 		int coordX = world.func_72912_H().func_76079_c();
 		int coordY = world.func_72912_H().func_76075_d();
 		int coordZ = world.func_72912_H().func_76074_e();
-		if (between(coordX, i, coordX + 16) && between(coordZ, j, coordZ + 16))
+		if (between(coordX - 15, i, coordX) && between(coordZ - 15, j, coordZ))
 		{
 			// This mode builds at the spawn height itself.
 			new WorldGenSinkSpawn().func_180709_b(world, random, new BlockPos(coordX, coordY, coordZ));
