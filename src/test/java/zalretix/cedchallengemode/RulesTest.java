@@ -104,6 +104,12 @@ public class RulesTest
         ChallengeModeConfig.veggies = StackHelper.stringsToStacks(new String[] { "<minecraft:skull:1>", "bad" });
         assertTrue(StackHelper.isVeggie(new ItemStack(Items.field_151144_bL, 1, 1)));
         assertFalse(StackHelper.isVeggie(new ItemStack(Items.field_151144_bL, 1, 2)));
+
+        String[] wildcard = { "minecraft:skull:32767" };
+        ChallengeModeConfig.veggies = StackHelper.stringsToStacks(wildcard);
+        assertTrue(StackHelper.isVeggie(new ItemStack(Items.field_151144_bL, 1, 2)));
+        assertTrue(StackHelper.isStackInList(new ItemStack(Items.field_151144_bL, 1, 2), wildcard));
+        assertFalse(StackHelper.isStackInList(new ItemStack(Items.field_151144_bL, 1, 32767), new String[] { "minecraft:skull:1" }));
     }
 
     @Test

@@ -141,7 +141,7 @@ public class StackHelper {
         } else if (oreStack instanceof ItemStack) {
             // Non-strict matching, so a wildcard metadata on the reference stack matches any
             // metadata.
-            return OreDictionary.itemMatches(compare, (ItemStack) oreStack, false);
+            return OreDictionary.itemMatches((ItemStack) oreStack, compare, false);
         } else if (oreStack instanceof Item) {
             return areStacksEqual(new ItemStack((Item) oreStack), compare);
         } else if (oreStack instanceof Block) {
@@ -356,7 +356,7 @@ public class StackHelper {
         // The built-in list is checked first, then the configured stacks, which are matched with
         // the ore dictionary rules.
         for (ItemStack itemStack : ChallengeModeConfig.veggies) {
-            if (areStacksEqual(stack, itemStack)) {
+            if (areStacksEqual(itemStack, stack)) {
                 return true;
             }
         }
