@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.12.2's EntityPlayer: health and max health, potion effects, food, inventory,
-// position, chat and its command permission.
+// position, chat, its command permission and Forge's entity data.
 package net.minecraft.entity.player;
 
 import java.util.LinkedHashMap;
@@ -33,6 +33,7 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 	public double posX, posY, posZ;
 	public boolean sprinting, invulnerable;
 	public int score, dimension;
+	private NBTTagCompound entityData = new NBTTagCompound();
 
 	public EntityPlayer(World world) { field_70170_p = world; }
 
@@ -65,7 +66,11 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 	public ItemStack func_184614_ca() { return field_71071_by.field_70462_a.get(0); }
 	public ItemStack func_184592_cb() { return field_71071_by.field_184439_c.get(0); }
 
+	/** Forge's addition: the entity's own data, saved and read back under "ForgeData". */
+	public NBTTagCompound getEntityData() { return entityData; }
+
 	public NBTTagCompound func_189511_e(NBTTagCompound nbt) {
+		nbt.func_74782_a("ForgeData", entityData);
 		nbt.func_74776_a("Health", health);
 		nbt.func_74776_a("MaxHealth", (float) maxHealth);
 		nbt.func_74768_a("foodLevel", foodStats.func_75116_a());
@@ -76,6 +81,7 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 	}
 
 	public void func_70020_e(NBTTagCompound nbt) {
+		entityData = nbt.func_74775_l("ForgeData");
 		maxHealth = nbt.getFloat("MaxHealth");
 		health = nbt.getFloat("Health");
 		foodStats.func_75114_a(nbt.func_74762_e("foodLevel"));
