@@ -32,7 +32,7 @@ public class PlayerHelper {
         player.func_184224_h(true);
 
         // Each call starts its own Timer thread, so overlapping calls each clear invulnerability
-        // when their own delay ends.
+        // when their own delay ends; the thread ends after its one task.
         Timer timer = new Timer();
         timer.schedule(
                 new TimerTask() {
@@ -43,6 +43,7 @@ public class PlayerHelper {
                         } catch (Exception e) {
                             ChallengeMode.error(e.getMessage());
                         }
+                        timer.cancel();
                     }
                 }
                 , seconds * 1000);

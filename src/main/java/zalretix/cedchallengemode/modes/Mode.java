@@ -149,10 +149,10 @@ public class Mode
 			case "fat":
 				// Runs only once field_70173_aa is more than 100 past lastHungerTick. For example,
 				// with a last value of 0 it first runs at 101. In 75% of runs it takes 1 off the
-				// func_71024_bL value, and the tick is recorded either way.
+				// func_71024_bL value, down to 0, and the tick is recorded either way.
 				if(lastHungerTick + 100 < player.field_70173_aa) {
 					if(rand.nextFloat() < .75f) {
-						player.func_71024_bL().func_75114_a(player.func_71024_bL().func_75116_a() - 1);
+						player.func_71024_bL().func_75114_a(Math.max(0, player.func_71024_bL().func_75116_a() - 1));
 					}
 					lastHungerTick = player.field_70173_aa;
 				}
@@ -325,7 +325,7 @@ public class Mode
     
     /**
      * Applies only the keys that are present and leaves other fields unchanged. A new name
-     * refreshes displayName, description and summary.
+     * refreshes displayName, description, summary and shortName.
      */
     public void setTag(NBTTagCompound tag) {
     	if(tag.func_74764_b("name")) {
@@ -333,6 +333,7 @@ public class Mode
     		displayName = I18n.func_135052_a("selectWorld.ChallengeMode" + StringUtils.capitalize(name), new Object[0]);
         	description = I18n.func_135052_a("selectWorld.ChallengeMode" + StringUtils.capitalize(name) + ".desc", new Object[0]);
         	summary = I18n.func_135052_a("selectWorld.ChallengeMode" + StringUtils.capitalize(name) + ".summary", new Object[0]);
+        	shortName = I18n.func_135052_a("selectWorld.ChallengeMode" + StringUtils.capitalize(name) + ".shortName", new Object[0]);
     	}
 
     	if (tag.func_74764_b("noregen"))
