@@ -21,9 +21,10 @@ public class MinecraftServer {
 
 	public MinecraftServer(World world) { this.world = world; }
 
-	/** Runs "name args…" for the sender; the answers go to the sender's chat. */
-	public void executeCommand(ICommandSender sender, String line) {
-		String[] words = line.trim().split(" +");
+	/** Runs "name args…", with or without its "/", for the sender; the answers go to the sender's chat.
+	 * 1 when the command ran. */
+	private int executeCommand(ICommandSender sender, String line) {
+		String[] words = (line.startsWith("/") ? line.substring(1) : line).trim().split(" +");
 		CommandBase command = commands.get(words[0]);
 		String[] args = Arrays.copyOfRange(words, 1, words.length);
 		if (command == null) {
@@ -33,19 +34,16 @@ public class MinecraftServer {
 		} else {
 			try {
 				command.func_184881_a(this, sender, args);
+				return 1;
 			} catch (CommandException e) {
 				sender.func_145747_a(new TextComponentString(TextFormatting.RED + e.getMessage()));
 			}
 		}
+		return 0;
 	}
 
-	/** The command manager: runs a command line, with or without its "/", for the sender. */
-	public ICommandManager func_71187_D() {
-		return (sender, line) -> {
-			executeCommand(sender, line.startsWith("/") ? line.substring(1) : line);
-			return 1;
-		};
-	}
+	/** The command manager, which runs a command line for a sender. */
+	public ICommandManager func_71187_D() { return this::executeCommand; }
 
 	/** Completes the command name, then asks the command for its arguments. */
 	public List<String> getTabCompletions(ICommandSender sender, String line) {

@@ -11,7 +11,7 @@ public class EntityPlayerSP extends EntityPlayer {
 
 	/** A "/" line runs as a command on the server; anything else is said in chat. */
 	public void func_71165_d(String message) {
-		if (message.startsWith("/")) Minecraft.func_71410_x().server.executeCommand(this, message.substring(1));
+		if (message.startsWith("/")) Minecraft.func_71410_x().server.func_71187_D().func_71556_a(this, message);
 		else func_145747_a(new TextComponentString("<Player> " + message));
 	}
 }
