@@ -12,7 +12,6 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.client.resources.I18n;
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.CommandException;
 import net.minecraft.command.ICommandSender;
@@ -20,6 +19,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.TextFormatting;
+import net.minecraft.util.text.translation.I18n;
 import net.minecraft.world.World;
 
 public class ChallengeModeCommands extends CommandBase
@@ -45,7 +45,7 @@ public class ChallengeModeCommands extends CommandBase
             World world = player.field_70170_p;
             if (args.length<1)
             {
-    			ChatHelper.Say(player, I18n.func_135052_a("message.wrongCommand", new Object[0]), TextFormatting.RED);
+    			ChatHelper.Say(player, I18n.func_74837_a("message.wrongCommand", new Object[0]), TextFormatting.RED);
         		ChatHelper.Say(player, this.func_71518_a(sender), TextFormatting.WHITE);
     			return;
     		}
