@@ -32,14 +32,14 @@ public class PlayerHelper {
         player.func_184224_h(true);
 
         // Each call starts its own Timer thread, so overlapping calls each clear invulnerability
-        // when their own delay ends; the thread ends after its one task.
+        // when their own delay ends, through the server thread; the thread ends after its one task.
         Timer timer = new Timer();
         timer.schedule(
                 new TimerTask() {
                     @Override
                     public void run() {
                         try {
-                            player.func_184224_h(false);
+                            player.func_184102_h().func_152344_a(() -> player.func_184224_h(false));
                         } catch (Exception e) {
                             ChallengeMode.error(e.getMessage());
                         }

@@ -82,10 +82,11 @@ public class Minecraft {
 		server = null;
 	}
 
-	/** One game tick: the client tick; in a world also the player tick and the effects' countdown. */
+	/** One game tick: the client tick; in a world also the server's scheduled tasks, the player tick and the effects' countdown. */
 	public void runTick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent());
 		if (field_71439_g == null) return;
+		server.runScheduledTasks();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(field_71439_g));
 		field_71439_g.field_70173_aa++;
 		field_71439_g.effects.values().removeIf(effect -> !effect.tick());

@@ -6,6 +6,8 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.CommandException;
@@ -19,7 +21,14 @@ public class MinecraftServer {
 	public final World world;
 	public final Map<String, CommandBase> commands = new LinkedHashMap<>();
 
+	private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
+
 	public MinecraftServer(World world) { this.world = world; }
+
+	/** Hands a task from any thread to the server thread, which runs it at its next tick. */
+	public void func_152344_a(Runnable task) { tasks.add(task); }
+
+	public void runScheduledTasks() { for (Runnable task; (task = tasks.poll()) != null;) task.run(); }
 
 	/** Runs "name args…", with or without its "/", for the sender; the answers go to the sender's chat.
 	 * 1 when the command ran. */

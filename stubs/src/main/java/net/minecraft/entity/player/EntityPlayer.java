@@ -14,6 +14,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
@@ -44,6 +45,7 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 	public void func_184595_k(double x, double y, double z) { posX = x; posY = y; posZ = z; }
 	public BlockPos func_180425_c() { return new BlockPos(posX, posY, posZ); }
 	public void func_184224_h(boolean value) { invulnerable = value; }
+	public MinecraftServer func_184102_h() { return Minecraft.func_71410_x().server; }
 	public void func_85040_s(int value) { score = value; }
 	public void func_70031_b(boolean value) { sprinting = value; }
 
