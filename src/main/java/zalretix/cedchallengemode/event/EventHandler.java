@@ -30,12 +30,12 @@ public class EventHandler {
     public static void onLogin(PlayerEvent.PlayerLoggedInEvent event) {
 
         // Wait for the player to be set, giving up after 50 attempts
-        int cpt = 0;
+        int attempts = 0;
         // Blocks the handling thread. The counter rises before each sleep and the handler returns
         // on the 50th check, so it waits at most 49 × 100 ms = 4.9 s, skipping the config sync and
         // all setup.
         while (event.player == null) {
-            if (++cpt >= 50) {
+            if (++attempts >= 50) {
                 return;
             }
             ChallengeMode.info("Waiting for player initialization...");

@@ -14,14 +14,14 @@ public class RNGHelper {
 
     public static int weightedRandom(int[] weights, int[] values) {
         int totalWeight = 0;
-        List<Integer> temp = new ArrayList();
+        List<Integer> pool = new ArrayList();
 
         for (int i = 0; i < weights.length; i++) {
             totalWeight += weights[i];
             // Each value is added once per unit of weight, so weights {1,3} and values {a,b} fill
             // the list as [a,b,b,b].
             for (int j = 0; j < weights[i]; j++) {
-                temp.add(values[i]);
+                pool.add(values[i]);
             }
         }
 
@@ -29,6 +29,6 @@ public class RNGHelper {
         // If every weight is zero, nextInt(0) throws; negative weights add nothing to the list but
         // still lower the total.
         int pick = rand.nextInt(totalWeight);
-        return temp.get(pick);
+        return pool.get(pick);
     }
 }

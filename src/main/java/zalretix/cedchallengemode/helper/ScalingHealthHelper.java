@@ -28,10 +28,10 @@ public class ScalingHealthHelper {
                     get = method;
                 }
             }
-            Object oGet = get.invoke(null, player);
-            Method setMaxHealth = oGet.getClass()
+            Object playerData = get.invoke(null, player);
+            Method setMaxHealth = playerData.getClass()
                     .getMethod("setMaxHealth", float.class);
-            setMaxHealth.invoke(oGet, amount);
+            setMaxHealth.invoke(playerData, amount);
         } catch (
                 InvocationTargetException | ClassNotFoundException | NoSuchMethodException | SecurityException | IllegalAccessException | IllegalArgumentException x) {
             // For InvocationTargetException the real error is the cause, so its message is printed

@@ -27,10 +27,10 @@ public class StackHelper {
                     Items.field_151034_e, Items.field_151168_bH, Items.field_151009_A};
 
     public static ItemStack getItemStackSafe(String name, ItemStack defaultItem) {
-        ItemStack tmp = new ItemStack(Item.func_111206_d(name));
+        ItemStack stack = new ItemStack(Item.func_111206_d(name));
         // An unknown registry name gives an air stack, and then the default is returned.
-        if (tmp != null && !StackHelper.isAir(tmp)) {
-            return tmp;
+        if (stack != null && !StackHelper.isAir(stack)) {
+            return stack;
         } else {
             return defaultItem;
         }
@@ -63,9 +63,9 @@ public class StackHelper {
             // Blank entries are skipped, and names that fail to parse come back as null and are
             // ignored.
             if (!string.equals("")) {
-                ItemStack is = getItemStackFromName(string);
-                if (is != null) {
-                    if (areStacksEqual(is, stack)) return true;
+                ItemStack listed = getItemStackFromName(string);
+                if (listed != null) {
+                    if (areStacksEqual(listed, stack)) return true;
                 }
             }
         }
@@ -82,8 +82,8 @@ public class StackHelper {
 
         for (String string : list) {
             if (!string.equals("")) {
-                ItemStack is = getItemStackFromName(string);
-                if (is != null && areStacksEqual(is, stack)) return true;
+                ItemStack listed = getItemStackFromName(string);
+                if (listed != null && areStacksEqual(listed, stack)) return true;
             }
         }
         return false;
@@ -366,9 +366,9 @@ public class StackHelper {
     public static List<ItemStack> stringsToStacks(String[] strings) {
         List<ItemStack> itemStacks = new ArrayList();
         for (String string : strings) {
-            ItemStack t = StackHelper.getItemStackFromName(string);
+            ItemStack stack = StackHelper.getItemStackFromName(string);
             // Names that fail to parse are left out, so the result can be shorter than the input.
-            if (t != null) itemStacks.add(t);
+            if (stack != null) itemStacks.add(stack);
         }
         return itemStacks;
     }

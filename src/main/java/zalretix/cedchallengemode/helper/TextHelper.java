@@ -6,7 +6,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.util.text.TextFormatting;
 
 public class TextHelper {
-    private static String[] ParseTextToArrayString(String s, int maxLenght) {
+    private static String[] ParseTextToArrayString(String s, int maxLength) {
         // Apply codes
         s = DecodeStringCodes(s);
 
@@ -23,10 +23,10 @@ public class TextHelper {
                 // Widths are measured with the client font renderer, so this only works on the
                 // client.
                 int lineWidthWithNextWord = Minecraft.func_71410_x().field_71466_p.func_78256_a(text + textWords[i]);
-                // When the next word would push the line past maxLenght pixels, the current line
+                // When the next word would push the line past maxLength pixels, the current line
                 // is closed and the word starts the next one. A single word wider than the limit
                 // still goes on its own line, and the first overflow can add an empty line.
-                if (lineWidthWithNextWord > maxLenght) {
+                if (lineWidthWithNextWord > maxLength) {
                     textArrayList.add(text.trim());
                     text = textWords[i] + " ";
                 } else {
@@ -113,12 +113,12 @@ public class TextHelper {
      * Returns the y position of the last drawn line, which is the start position plus 2 when there
      * is one line.
      */
-    public static int RenderText(int x, int y, String text, int maxLenght, TextFormatting color) {
-        String[] tooltipArray = ParseTextToArrayString(text, maxLenght);
+    public static int RenderText(int x, int y, String text, int maxLength, TextFormatting color) {
+        String[] textArray = ParseTextToArrayString(text, maxLength);
 
         // These results are thrown away, so the calls only spend work measuring text.
-        GetTextWidth(tooltipArray);
-        GetTextHeight(tooltipArray);
+        GetTextWidth(textArray);
+        GetTextHeight(textArray);
 
         int textX = x;
         int textY = y;
@@ -126,7 +126,7 @@ public class TextHelper {
 
         int lineCount = 0;
 
-        for (String s : tooltipArray) {
+        for (String s : textArray) {
             // Lines are drawn 11 pixels apart, starting 2 pixels below y.
             nextHeight = (textY + 2 + (lineCount * 11));
 
@@ -138,11 +138,11 @@ public class TextHelper {
         return nextHeight;
     }
 
-    public static int RenderText(int x, int y, String text, int maxLenght, TextFormatting color, String fontCode) {
-        String[] tooltipArray = ParseTextToArrayString(text, maxLenght);
+    public static int RenderText(int x, int y, String text, int maxLength, TextFormatting color, String fontCode) {
+        String[] textArray = ParseTextToArrayString(text, maxLength);
 
-        GetTextWidth(tooltipArray);
-        GetTextHeight(tooltipArray);
+        GetTextWidth(textArray);
+        GetTextHeight(textArray);
 
         int textX = x;
         int textY = y;
@@ -150,7 +150,7 @@ public class TextHelper {
 
         int lineCount = 0;
 
-        for (String s : tooltipArray) {
+        for (String s : textArray) {
             nextHeight = (textY + 2 + (lineCount * 11));
 
             // The font code goes after the color, because a color code resets any formatting set

@@ -58,7 +58,7 @@ public class Mode
 	 * Static, so the lives count is shared by every Mode instance, including those made by
 	 * getModeByName.
 	 */
-	private static int intData = 0;
+	private static int lives = 0;
 	/**
 	 * Holds the player's field_70173_aa value from the last time the fat hunger step ran. It
 	 * starts at 0.
@@ -119,7 +119,7 @@ public class Mode
     		case "5lives":
     			noRegen = false;
     			// The lives count restarts at 5 each time this mode is initialised.
-    			intData = 5;
+    			lives = 5;
     			break;
     		case "bacon":
     			noRegen = false;
@@ -182,9 +182,9 @@ public class Mode
 	 */
 	public void applyItemCraftedEffectsToPlayer(PlayerEvent.ItemCraftedEvent event) {
 		if (ChallengeModeConfig.USE_FOR_DEFAULTS_ONLY) return;
-		Item testTrophy = StackHelper.isTrophy(event.crafting);
-		if(testTrophy != null) {
-			Potion p = ((BaseTrophy) Block.func_149634_a(testTrophy)).effectToRemove; 
+		Item trophy = StackHelper.isTrophy(event.crafting);
+		if(trophy != null) {
+			Potion p = ((BaseTrophy) Block.func_149634_a(trophy)).effectToRemove; 
 			for(Effect effect : effects) {
 				if(effect.getPotion() == p)
 					effect.deactivate();
@@ -295,8 +295,8 @@ public class Mode
     }
     
     public String getSummary() {
-    	// Replaces "$1" with the shared intData, so with 5 lives left "$1" reads "5".
-    	return this.summary.replace("$1", String.valueOf(intData));
+    	// Replaces "$1" with the shared lives count, so with 5 lives left "$1" reads "5".
+    	return this.summary.replace("$1", String.valueOf(lives));
     }
         
     public boolean getNoRegen() {
@@ -316,11 +316,11 @@ public class Mode
     }
     
     public int livesLeft() {
-    	return intData;
+    	return lives;
     }
     
     public void decrLives() {
-    	intData--;
+    	lives--;
     }
     
     /**
@@ -341,7 +341,7 @@ public class Mode
     	if(tag.func_74764_b("firstload"))
     		firstLoad = tag.func_74767_n("firstload");
     	if(tag.func_74764_b("intdata"))
-    		intData = tag.func_74762_e("intdata");
+    		lives = tag.func_74762_e("intdata");
     	if(tag.func_74764_b("effects")) {
     		if(effects == null) effects = new ArrayList<Effect>();
 			// Type 10 selects compound entries. The existing effects are discarded, and any
@@ -364,7 +364,7 @@ public class Mode
     	tag.func_74778_a("name", name);
     	tag.func_74757_a("noregen", noRegen);
     	tag.func_74757_a("firstload", firstLoad);
-    	tag.func_74768_a("intdata", intData);
+    	tag.func_74768_a("intdata", lives);
     	NBTTagList effectList = new NBTTagList();
     	for(Effect effect : effects) {
     		NBTTagCompound nbt = new NBTTagCompound();

@@ -9,12 +9,12 @@ import java.util.List;
  */
 public class ModeManager
 {
-	private static int activeMode = 0;
+	private static int activeModeIndex = 0;
 	public static String modeName = "";
 	private static List<Mode> modes;
 	
 	public static void init() {
-		activeMode = 0;
+		activeModeIndex = 0;
 		modes = new ArrayList<Mode>();
 		modes.clear();
 		modes.add(new Mode("none"));
@@ -28,7 +28,7 @@ public class ModeManager
 	}
 
 	public static void reset() {
-		activeMode = 0;
+		activeModeIndex = 0;
 	}
 	
 	public static List<Mode> getModes() {
@@ -40,36 +40,36 @@ public class ModeManager
 	 */
 	public static int nextMode() 
 	{
-		if (activeMode < modes.size()-1)
-			activeMode++;
+		if (activeModeIndex < modes.size()-1)
+			activeModeIndex++;
 		else 
-			activeMode = 0;
-		return activeMode;
+			activeModeIndex = 0;
+		return activeModeIndex;
 	}
 
 	public static int prevMode() 
 	{
-		if(activeMode > 0)
-			activeMode = activeMode -1;
+		if(activeModeIndex > 0)
+			activeModeIndex = activeModeIndex -1;
 		else
-			activeMode = modes.size()-1;
-		return activeMode;
+			activeModeIndex = modes.size()-1;
+		return activeModeIndex;
 	}
 
 	public static Mode getActiveMode() {
-		if(activeMode != -1) {
-			return modes.get(activeMode);
+		if(activeModeIndex != -1) {
+			return modes.get(activeModeIndex);
 		}
 		return null;
 	}
 
 	/**
-	 * Returns a new Mode rather than the listed instance, and sets activeMode to its index. An
+	 * Returns a new Mode rather than the listed instance, and sets activeModeIndex to its index. An
 	 * unknown name sets -1, so getActiveMode then returns null.
 	 */
 	public static Mode getModeByName(String name) {
 		Mode mode = new Mode(name);
-		activeMode = getModeIndex(mode);
+		activeModeIndex = getModeIndex(mode);
 		return mode;
 	}
 	

@@ -50,13 +50,13 @@ public class CedWorldSavedData extends WorldSavedData
 		return data;
 	}
 
-	public void initWorldSave(String mode)
+	public void initWorldSave(String name)
 	{
 		// The active mode wins; the passed name is used only when no mode is active.
 		CedWorldSavedData.mode = ModeManager.getActiveMode();
 
 		if (CedWorldSavedData.mode == null)
-			CedWorldSavedData.mode = ModeManager.getModeByName(mode);
+			CedWorldSavedData.mode = ModeManager.getModeByName(name);
 
         // Marks the active mode so the next initPlayer call runs its one-time setup.
         ModeManager.getActiveMode().toggleFirstLoad(true);

@@ -22,7 +22,7 @@ public class WorldGenSinkSpawn extends WorldGenerator{
 		IBlockState dirt = Blocks.field_150346_d.func_176223_P();
 		IBlockState log = Blocks.field_150364_r.func_176223_P();
 		IBlockState leaves = Blocks.field_150362_t.func_176223_P();
-		IBlockState AIR = Blocks.field_150350_a.func_176223_P();
+		IBlockState air = Blocks.field_150350_a.func_176223_P();
 		IBlockState liquid = Blocks.field_150355_j.func_176223_P();
 		IBlockState bedrock = Blocks.field_150357_h.func_176223_P();
 
@@ -43,7 +43,7 @@ public class WorldGenSinkSpawn extends WorldGenerator{
 					// bedrock state other than that default would be cleared too.
 					IBlockState state = world.func_180495_p(blockPos);
 					if (state != bedrock)
-						world.func_175656_a(blockPos, AIR);
+						world.func_175656_a(blockPos, air);
 				}
 			}
 		}

@@ -36,25 +36,25 @@ public class WorldGeneratorCed implements IWorldGenerator
 
 	}
 
-	private void generateSFSpawn(World world, Random random, int i, int j)
+	private void generateSFSpawn(World world, Random random, int blockX, int blockZ)
 	{
 		int coordX = world.func_72912_H().func_76079_c();
 		int coordY = world.func_72912_H().func_76075_d();
 		int coordZ = world.func_72912_H().func_76074_e();
 		// The test passes for the one chunk that holds the spawn: its corner lies between spawn-15
 		// and spawn. For example, spawn x 20 matches the chunk at x 16.
-		if (between(coordX - 15, i, coordX) && between(coordZ - 15, j, coordZ))
+		if (between(coordX - 15, blockX, coordX) && between(coordZ - 15, blockZ, coordZ))
 		{
 			// This mode builds its structure 64 blocks above the spawn height.
 			new WorldGenSFSpawn().func_180709_b(world, random, new BlockPos(coordX, coordY + 64, coordZ));
 		}
 	}
-	private void generateSinkSpawn(World world, Random random, int i, int j)
+	private void generateSinkSpawn(World world, Random random, int blockX, int blockZ)
 	{
 		int coordX = world.func_72912_H().func_76079_c();
 		int coordY = world.func_72912_H().func_76075_d();
 		int coordZ = world.func_72912_H().func_76074_e();
-		if (between(coordX - 15, i, coordX) && between(coordZ - 15, j, coordZ))
+		if (between(coordX - 15, blockX, coordX) && between(coordZ - 15, blockZ, coordZ))
 		{
 			// This mode builds at the spawn height itself.
 			new WorldGenSinkSpawn().func_180709_b(world, random, new BlockPos(coordX, coordY, coordZ));
@@ -62,11 +62,11 @@ public class WorldGeneratorCed implements IWorldGenerator
 	}
 
 	/**
-	 * Returns true when j lies in the inclusive range i to k.
+	 * Returns true when value lies in the inclusive range min to max.
 	 */
-	private boolean between(int i, int j, int k)
+	private boolean between(int min, int value, int max)
 	{
-		if (j >= i && j <= k) return true;
+		if (value >= min && value <= max) return true;
 		return false;
 	}
 }
