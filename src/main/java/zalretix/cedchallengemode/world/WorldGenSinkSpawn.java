@@ -23,7 +23,6 @@ public class WorldGenSinkSpawn extends WorldGenerator{
 		IBlockState log = Blocks.field_150364_r.func_176223_P();
 		IBlockState leaves = Blocks.field_150362_t.func_176223_P();
 		IBlockState air = Blocks.field_150350_a.func_176223_P();
-		IBlockState liquid = Blocks.field_150355_j.func_176223_P();
 		IBlockState bedrock = Blocks.field_150357_h.func_176223_P();
 
 		// Clear everything except bedrock in a 101x101 area up to height 128

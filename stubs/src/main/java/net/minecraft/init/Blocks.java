@@ -10,7 +10,6 @@ public class Blocks {
 	public static final Block field_150350_a = block("air", false);
 	public static final Block field_150340_R = block("gold_block", true);
 	public static final Block field_150346_d = block("dirt", true);
-	public static final Block field_150355_j = block("water", false);
 	public static final Block field_150357_h = block("bedrock", true);
 	public static final Block field_150362_t = block("leaves", true);
 	public static final Block field_150364_r = block("log", true);
