@@ -23,7 +23,7 @@ public class BaseTrophy extends Block {
     public BaseTrophy(Material mat, String name) {
         super(mat);
         this.func_149711_c(-1);
-        this.func_149647_a(zalretix.cedchallengemode.ChallengeMode.TAB);
+        this.func_149647_a(ChallengeMode.TAB);
         this.func_149663_c("cedchallengemode." + name);
         this.setRegistryName(ChallengeMode.MODID+":" + name);
     }

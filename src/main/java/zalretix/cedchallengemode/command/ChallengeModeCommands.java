@@ -45,7 +45,7 @@ public class ChallengeModeCommands extends CommandBase
             World world = player.field_70170_p;
             if (args.length<1)
             {
-    			ChatHelper.Say(player, I18n.func_74837_a("message.wrongCommand", new Object[0]), TextFormatting.RED);
+    			ChatHelper.Say(player, I18n.func_74837_a("message.wrongCommand"), TextFormatting.RED);
         		ChatHelper.Say(player, this.func_71518_a(sender), TextFormatting.WHITE);
     			return;
     		}

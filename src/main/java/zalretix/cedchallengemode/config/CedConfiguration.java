@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.common.config.ConfigCategory;
@@ -132,11 +131,7 @@ public class CedConfiguration extends Configuration {
      * file.
      */
     public List<ItemStack> getItemStackList(String name, String category, String[] defaultValues, String comment) {
-        String[] temp = getStringList(name, category, defaultValues, comment);
-
-        List<ItemStack> result = StackHelper.stringsToStacks(temp);
-
-        return result;
+        return StackHelper.stringsToStacks(getStringList(name, category, defaultValues, comment));
     }
 
     /**
@@ -145,9 +140,7 @@ public class CedConfiguration extends Configuration {
     public List<ConfigCategory> getCategoriesSafe() {
         List<ConfigCategory> list = new ArrayList<ConfigCategory>();
 
-        Set<String> catsName = this.getCategoryNames();
-
-        for (String name : catsName) {
+        for (String name : this.getCategoryNames()) {
             list.add(this.getCategory(name));
         }
 
@@ -163,14 +156,10 @@ public class CedConfiguration extends Configuration {
         try {
             Field field = Configuration.class.getDeclaredField("categories");
             field.setAccessible(true);
-            Object value = field.get(this);
-
             @SuppressWarnings("unchecked")
-            Map<String, ConfigCategory> cats = (Map<String, ConfigCategory>) value;
+            Map<String, ConfigCategory> cats = (Map<String, ConfigCategory>) field.get(this);
 
-            Set<String> catName = cats.keySet();
-
-            for (String name : catName) {
+            for (String name : cats.keySet()) {
                 list.add(cats.get(name));
             }
         } catch (NoSuchFieldException e) {

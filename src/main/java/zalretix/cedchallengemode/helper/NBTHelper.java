@@ -1,18 +1,15 @@
 package zalretix.cedchallengemode.helper;
 
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.nbt.NBTTagCompound;
 
 public class NBTHelper {
     public void writePlayerNBT(EntityPlayer player, String key, String value) {
         // The key goes into Forge's entity data, which is saved and read back with the player.
-        NBTTagCompound nbt = player.getEntityData();
-        nbt.func_74778_a(key, value);
+        player.getEntityData().func_74778_a(key, value);
     }
     
     public void writePlayerNBT(EntityPlayer player, String key, Float value) {
-        NBTTagCompound nbt = player.getEntityData();
-        nbt.func_74776_a(key, value);
+        player.getEntityData().func_74776_a(key, value);
     }
 
     public static void setPlayerMaxHealth(EntityPlayer player, float max_health) {

@@ -15,8 +15,7 @@ public class PlayerHelper {
         // When Scaling Health is loaded, its own player data is set through reflection instead of
         // the vanilla max-health attribute.
         if (Loader.isModLoaded("scalinghealth")) {
-            ScalingHealthHelper shHelper = new ScalingHealthHelper();
-            shHelper.setMaxHealthSH(player, amount);
+            new ScalingHealthHelper().setMaxHealthSH(player, amount);
         } else {
             player.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(amount);
         }

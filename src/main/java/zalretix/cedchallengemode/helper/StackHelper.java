@@ -42,7 +42,6 @@ public class StackHelper {
      */
     public static int StackSlot(EntityPlayer player, ItemStack stack) {
         List<ItemStack> inv = new ArrayList();
-        inv.clear();
         inv.addAll(player.field_71071_by.field_70462_a); // hotbar & inventory
         inv.addAll(player.field_71071_by.field_184439_c); // off hand
         inv.addAll(player.field_71071_by.field_70460_b); // armor
@@ -277,7 +276,6 @@ public class StackHelper {
 
     public static ItemStack isStackInInventory(EntityPlayer player, ItemStack stack) {
         List<ItemStack> inv = new ArrayList();
-        inv.clear();
         inv.addAll(player.field_71071_by.field_70462_a); // hotbar & inventory
         inv.addAll(player.field_71071_by.field_184439_c); // off hand
         inv.addAll(player.field_71071_by.field_70460_b); // armor
@@ -306,7 +304,6 @@ public class StackHelper {
 
     public static ItemStack isStackInInventory(EntityPlayer player, ItemStack stack, int amount) {
         List<ItemStack> inv = new ArrayList();
-        inv.clear();
         inv.addAll(player.field_71071_by.field_70462_a); // hotbar & inventory
         inv.addAll(player.field_71071_by.field_184439_c); // off hand
         inv.addAll(player.field_71071_by.field_70460_b); // armor
@@ -321,7 +318,6 @@ public class StackHelper {
 
     public static boolean isStackInHands(EntityPlayer player, ItemStack stack) {
         List<ItemStack> inv = new ArrayList();
-        inv.clear();
         // Main hand is checked first, then off hand; only the item is compared.
         inv.add(player.func_184614_ca());
         inv.add(player.func_184592_cb());
@@ -335,7 +331,6 @@ public class StackHelper {
 
     public static boolean isStackInArmorSlot(EntityPlayer player, ItemStack stack) {
         List<ItemStack> inv = new ArrayList();
-        inv.clear();
         inv.addAll(player.field_71071_by.field_70460_b);
         for (ItemStack itemStack : inv) {
             if (itemStack.func_77973_b().equals(stack.func_77973_b())) {

@@ -86,9 +86,7 @@ public class TextHelper {
     }
 
     public static int GetTextWidth(String text) {
-        int longestWidth = GetTextWidth(ParseTextToArrayString(text, 150));
-
-        return longestWidth;
+        return GetTextWidth(ParseTextToArrayString(text, 150));
     }
 
     private static int GetTextHeight(String[] textArray) {
@@ -104,9 +102,7 @@ public class TextHelper {
     }
 
     public static int GetTextHeight(String text) {
-        int textHeight = GetTextHeight(ParseTextToArrayString(text, 150));
-
-        return textHeight;
+        return GetTextHeight(ParseTextToArrayString(text, 150));
     }
 
     /**
@@ -120,17 +116,15 @@ public class TextHelper {
         GetTextWidth(textArray);
         GetTextHeight(textArray);
 
-        int textX = x;
-        int textY = y;
         int nextHeight = y;
 
         int lineCount = 0;
 
         for (String s : textArray) {
             // Lines are drawn 11 pixels apart, starting 2 pixels below y.
-            nextHeight = (textY + 2 + (lineCount * 11));
+            nextHeight = (y + 2 + (lineCount * 11));
 
-            Minecraft.func_71410_x().field_71466_p.func_78276_b(color + s, textX, nextHeight, 0xFFFFFF);
+            Minecraft.func_71410_x().field_71466_p.func_78276_b(color + s, x, nextHeight, 0xFFFFFF);
 
             lineCount++;
         }
@@ -144,18 +138,16 @@ public class TextHelper {
         GetTextWidth(textArray);
         GetTextHeight(textArray);
 
-        int textX = x;
-        int textY = y;
         int nextHeight = y;
 
         int lineCount = 0;
 
         for (String s : textArray) {
-            nextHeight = (textY + 2 + (lineCount * 11));
+            nextHeight = (y + 2 + (lineCount * 11));
 
             // The font code goes after the color, because a color code resets any formatting set
             // before it.
-            Minecraft.func_71410_x().field_71466_p.func_78276_b(color + fontCode + s, textX, nextHeight, 0xFFFFFF);
+            Minecraft.func_71410_x().field_71466_p.func_78276_b(color + fontCode + s, x, nextHeight, 0xFFFFFF);
 
             lineCount++;
         }

@@ -72,10 +72,10 @@ public class Mode
 	 */
 	public Mode(String name) {
 		this.name = name;
-		displayName = I18n.func_135052_a("selectWorld.ChallengeMode" + StringUtils.capitalize(name), new Object[0]);
-    	description = I18n.func_135052_a("selectWorld.ChallengeMode" + StringUtils.capitalize(name) + ".desc", new Object[0]);
-    	summary = I18n.func_135052_a("selectWorld.ChallengeMode" + StringUtils.capitalize(name) + ".summary", new Object[0]);
-    	shortName = I18n.func_135052_a("selectWorld.ChallengeMode" + StringUtils.capitalize(name) + ".shortName", new Object[0]);
+		displayName = I18n.func_135052_a("selectWorld.ChallengeMode" + StringUtils.capitalize(name));
+    	description = I18n.func_135052_a("selectWorld.ChallengeMode" + StringUtils.capitalize(name) + ".desc");
+    	summary = I18n.func_135052_a("selectWorld.ChallengeMode" + StringUtils.capitalize(name) + ".summary");
+    	shortName = I18n.func_135052_a("selectWorld.ChallengeMode" + StringUtils.capitalize(name) + ".shortName");
     	rand = new Random();
 	}
 
@@ -330,10 +330,10 @@ public class Mode
     public void setTag(NBTTagCompound tag) {
     	if(tag.func_74764_b("name")) {
     		name = tag.func_74779_i("name");
-    		displayName = I18n.func_135052_a("selectWorld.ChallengeMode" + StringUtils.capitalize(name), new Object[0]);
-        	description = I18n.func_135052_a("selectWorld.ChallengeMode" + StringUtils.capitalize(name) + ".desc", new Object[0]);
-        	summary = I18n.func_135052_a("selectWorld.ChallengeMode" + StringUtils.capitalize(name) + ".summary", new Object[0]);
-        	shortName = I18n.func_135052_a("selectWorld.ChallengeMode" + StringUtils.capitalize(name) + ".shortName", new Object[0]);
+    		displayName = I18n.func_135052_a("selectWorld.ChallengeMode" + StringUtils.capitalize(name));
+        	description = I18n.func_135052_a("selectWorld.ChallengeMode" + StringUtils.capitalize(name) + ".desc");
+        	summary = I18n.func_135052_a("selectWorld.ChallengeMode" + StringUtils.capitalize(name) + ".summary");
+        	shortName = I18n.func_135052_a("selectWorld.ChallengeMode" + StringUtils.capitalize(name) + ".shortName");
     	}
 
     	if (tag.func_74764_b("noregen"))

@@ -16,7 +16,6 @@ public class ModeManager
 	public static void init() {
 		activeModeIndex = 0;
 		modes = new ArrayList<Mode>();
-		modes.clear();
 		modes.add(new Mode("none"));
 		modes.add(new Mode("5lives"));
 		modes.add(new Mode("fat"));
