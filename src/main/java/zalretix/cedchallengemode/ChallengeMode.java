@@ -41,7 +41,7 @@ public class ChallengeMode
         }
     };
 
-    @Mod.Instance("cedchallengemode")
+    @Mod.Instance(MODID)
     public static ChallengeMode instance;
 
     public static ChallengeModeConfig config = new ChallengeModeConfig();

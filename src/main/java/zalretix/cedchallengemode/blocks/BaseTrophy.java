@@ -24,7 +24,7 @@ public class BaseTrophy extends Block {
         super(mat);
         this.func_149711_c(-1);
         this.func_149647_a(ChallengeMode.TAB);
-        this.func_149663_c("cedchallengemode." + name);
+        this.func_149663_c(ChallengeMode.MODID + "." + name);
         this.setRegistryName(ChallengeMode.MODID+":" + name);
     }
 

@@ -1,5 +1,6 @@
 package zalretix.cedchallengemode.config;
 
+import zalretix.cedchallengemode.ChallengeMode;
 import zalretix.cedchallengemode.helper.TextHelper;
 
 import java.io.File;
@@ -83,7 +84,7 @@ public class ChallengeModeConfig {
         // Removing the key first makes the stored Version always take the value written in code,
         // instead of keeping the one from an older file.
         config.removeProperty(CATEGORY_BASE, "Version");
-        config.getString("Version", CATEGORY_BASE, "0.9.2", "Version");
+        config.getString("Version", CATEGORY_BASE, ChallengeMode.VERSION, "Version");
         debug = config.getBoolean("debug", CATEGORY_BASE, false, "Debug mode");
         config.setCategoryComment(CATEGORY_BASE, CATEGORY_BASE_COMMENT);
 

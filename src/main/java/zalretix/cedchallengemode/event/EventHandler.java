@@ -165,7 +165,7 @@ public class EventHandler {
     @SubscribeEvent
     public void configUpdate(ConfigChangedEvent.OnConfigChangedEvent event) {
         // Other mods fire the same event, so only this mod's ID triggers a resync.
-        if (event.getModID().equals("cedchallengemode")) {
+        if (event.getModID().equals(ChallengeMode.MODID)) {
             ChallengeModeConfig.syncConfig();
         }
     }

@@ -1,11 +1,13 @@
 package zalretix.cedchallengemode.potion;
 
+import zalretix.cedchallengemode.ChallengeMode;
+
 import net.minecraft.potion.Potion;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
-@Mod.EventBusSubscriber(modid = "cedchallengemode")
+@Mod.EventBusSubscriber(modid = ChallengeMode.MODID)
 public class PotionRegistry
 {
     /**

@@ -28,7 +28,7 @@ import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
-@Mod.EventBusSubscriber(modid = "cedchallengemode")
+@Mod.EventBusSubscriber(modid = ChallengeMode.MODID)
 public class CommonProxy
 {
 	/**
