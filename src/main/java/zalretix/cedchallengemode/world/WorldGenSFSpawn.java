@@ -127,7 +127,7 @@ public class WorldGenSFSpawn extends WorldGenerator
 
 	worldIn.func_175656_a(position.func_177981_b(6), Blocks.field_150362_t.func_176223_P());
 
-	// Height 7 is cleared to air above the top leaf at height 6.
+	// The world spawn point is set at height 7, just above the top leaf at height 6.
 	worldIn.func_175652_B(position.func_177981_b(7));
 
 	return true;
